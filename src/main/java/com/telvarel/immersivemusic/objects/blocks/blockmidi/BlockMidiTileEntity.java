@@ -1,4 +1,4 @@
-package com.telvarel.immersivemusic.objects.blocks.BlockMidi;
+package com.telvarel.immersivemusic.objects.blocks.blockmidi;
 
 import javax.annotation.Nullable;
 
@@ -53,7 +53,7 @@ public class BlockMidiTileEntity extends TileEntity {
 	/**
 	 * Every setter calls this, so each change is both persisted and sent out.
 	 */
-	private void markForUpdate(){
+	protected void markForUpdate(){
 		this.world.func_175704_b(this.pos, this.pos);
 		this.world.func_184138_a(this.pos, this.getState(), this.getState(), 3);
 		this.world.func_180497_b(this.pos, this.getBlockType(), 0, 0);
