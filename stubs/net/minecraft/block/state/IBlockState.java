@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.block.state;
+
+public interface IBlockState {
+}

@@ -1,0 +1,10 @@
+// Forge stand-in.
+package net.minecraftforge.fml.common.network;
+
+public class NetworkRegistry {
+	public static final NetworkRegistry INSTANCE = new NetworkRegistry();
+	public IGuiHandler handler;
+	public void registerGuiHandler(Object mod, IGuiHandler handler) {
+		this.handler = handler;
+	}
+}
