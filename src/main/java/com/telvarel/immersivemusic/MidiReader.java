@@ -40,7 +40,6 @@ public class MidiReader {
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		frame.setSize(300, 400);
 		frame.setLocationRelativeTo(null);
-		frame.setVisible(true);
 		frame.setLayout(new BorderLayout());
 
 		panel.setLayout(new BorderLayout());
@@ -84,6 +83,7 @@ public class MidiReader {
 		frame.add(this.button, BorderLayout.SOUTH);
 
 		frame.setTitle("Midi to C++ Beep");
+		frame.setVisible(true);
 	}
 
 	public void setTempo(float tempo) {
