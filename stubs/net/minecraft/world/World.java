@@ -8,6 +8,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -47,7 +48,7 @@ public class World {
 			Minecraft.func_71410_x().field_71441_e.func_175625_s(pos).onDataPacket(null, func_175625_s(pos).getUpdatePacket());
 	}
 	public void func_180497_b(BlockPos pos, Block block, int delay, int priority) {}
-	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
-		System.out.println("play " + sound + " at " + x + ", " + y + ", " + z + " volume " + volume);
+	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		System.out.println("play " + sound + " at " + pos.func_177958_n() + ", " + pos.func_177956_o() + ", " + pos.func_177952_p() + " volume " + volume);
 	}
 }

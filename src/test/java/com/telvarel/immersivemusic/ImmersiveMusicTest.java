@@ -29,7 +29,7 @@ public class ImmersiveMusicTest {
 		for (boolean on : new boolean[]{true, false, true})
 			Example.server.setPowered(new BlockPos(0, 64, 0), on);
 		System.setOut(out);
-		String line = "play immersivemusic:guitar.1 at 0.0, 64.0, 0.0 volume 0.1" + System.lineSeparator();
+		String line = "play immersivemusic:guitar.1 at 0, 64, 0 volume 0.1" + System.lineSeparator();
 		assertEquals(line + line, played.toString());
 	}
 

@@ -11,7 +11,6 @@ import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.Minecraft;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -89,9 +88,7 @@ public class BlockNote extends Block implements ITileEntityProvider {
             // Both indices must lie within NOTE_SOUND; a null entry means that instrument and note
             // play nothing.
             if (!worldIn.field_72995_K && flag && SoundsHandler.NOTE_SOUND[TE.getInstrumentToPlay()][TE.getNoteToPlay()] != null) {
-                // The queued task reads instrument, note and volume when it runs, not when it was
-                // queued.
-                Minecraft.func_71410_x().func_152344_a(() -> Minecraft.func_71410_x().field_71441_e.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundsHandler.NOTE_SOUND[TE.getInstrumentToPlay()][TE.getNoteToPlay()], SoundCategory.RECORDS, TE.getVolume(), 1.0F, false));
+                worldIn.func_184133_a(null, pos, SoundsHandler.NOTE_SOUND[TE.getInstrumentToPlay()][TE.getNoteToPlay()], SoundCategory.RECORDS, TE.getVolume(), 1.0F);
             }
             // The powered state updates even when nothing plays, so holding power never replays,
             // and a falling edge re-arms the next rising edge.
