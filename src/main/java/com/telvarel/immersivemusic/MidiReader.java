@@ -74,9 +74,11 @@ public class MidiReader {
 
 		this.inputTempo.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				setTempo(Float.parseFloat(inputTempo.getText()));
-				outText.setText("");
-				calculate(getTempo());
+				if (inputFile != null) {
+					setTempo(Float.parseFloat(inputTempo.getText()));
+					outText.setText("");
+					calculate(getTempo());
+				}
 			}
 		});
 
@@ -108,10 +110,7 @@ public class MidiReader {
 
 		try {
 			sequence = MidiSystem.getSequence(inputFile);
-		} catch (InvalidMidiDataException e) {
-			// Invalid MIDI data ends the whole program, while a read error just returns.
-			System.exit(0);
-		} catch (IOException e) {
+		} catch (InvalidMidiDataException | IOException e) {
 			e.printStackTrace();
 			return;
 		}
@@ -127,8 +126,8 @@ public class MidiReader {
 					ShortMessage sm = (ShortMessage) message;
 
 					// getCommand drops the channel bits, so note events on every channel land in
-					// these cases.
-					switch (sm.getCommand()) {
+					// these cases; a NOTE_ON of velocity 0 ends its note.
+					switch (sm.getCommand() == NOTE_ON && sm.getData2() == 0 ? NOTE_OFF : sm.getCommand()) {
 						case NOTE_ON:
 							// Only the latest NOTE_ON on this track is kept, so each NOTE_OFF is
 							// timed from it, whatever its key.

@@ -1,6 +1,7 @@
 package com.telvarel.immersivemusic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.telvarel.immersivemusic.init.BlockInit;
 import com.telvarel.immersivemusic.objects.blocks.blockmidi.BlockMidiTileEntity;
@@ -11,6 +12,7 @@ import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 
+import javax.swing.JButton;
 import javax.swing.JTextArea;
 
 import net.minecraft.client.gui.GuiScreen;
@@ -54,10 +56,13 @@ public class ImmersiveMusicTest {
 
 	@Test
 	public void midiReaderWritesOneBeepPerNoteScaledByTempo() throws Exception {
-		// One track, 96 ticks a beat: key 60 held for 96 ticks, then 4 ticks later key 64 held for 48
+		// One track, 96 ticks a beat: key 60 held for 96 ticks, then 4 ticks later key 64 held for 48, ended by velocity 0
 		byte[] notes = {'M', 'T', 'h', 'd', 0, 0, 0, 6, 0, 0, 0, 1, 0, 96, 'M', 'T', 'r', 'k', 0, 0, 0, 20,
-				0, -0x70, 60, 100, 96, -0x80, 60, 0, 4, -0x70, 64, 100, 48, -0x80, 64, 0, 0, -1, 0x2F, 0};
+				0, -0x70, 60, 100, 96, -0x80, 60, 0, 4, -0x70, 64, 100, 48, -0x70, 64, 0, 0, -1, 0x2F, 0};
 		MidiReader reader = new MidiReader();
+		Field button = MidiReader.class.getDeclaredField("button");
+		button.setAccessible(true);
+		assertTrue(((JButton) button.get(reader)).isValid());
 		Field inputFile = MidiReader.class.getDeclaredField("inputFile");
 		Field outText = MidiReader.class.getDeclaredField("outText");
 		inputFile.setAccessible(true);
