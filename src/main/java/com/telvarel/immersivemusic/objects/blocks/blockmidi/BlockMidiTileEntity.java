@@ -42,7 +42,7 @@ public class BlockMidiTileEntity extends TileEntity {
 		return this.writeToNBT(new NBTTagCompound());
 	}
 	@Override
-	public void onDataPacket(NetworkManager net, net.minecraft.network.play.server.SPacketUpdateTileEntity pkt) {
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
 		super.onDataPacket(net, pkt);
 		this.handleUpdateTag(pkt.func_148857_g());
 	}
@@ -59,19 +59,19 @@ public class BlockMidiTileEntity extends TileEntity {
 		this.world.func_180497_b(this.pos, this.getBlockType(), 0, 0);
 		this.markDirty();
 	}
-	public void setInstrumentToPlay(int einstrumentToPlay) {
-		this.instrumentToPlay=einstrumentToPlay;
+	public void setInstrumentToPlay(int instrumentToPlay) {
+		this.instrumentToPlay=instrumentToPlay;
 		this.markForUpdate();
 	}
-	public void setVolume(float evolume) {
-		this.volume=evolume;
+	public void setVolume(float volume) {
+		this.volume=volume;
 		this.markForUpdate();
 	}
 	/**
 	 * Passing null throws NullPointerException when unboxed into the boolean field.
 	 */
-	public void setPowered(Boolean epowered) {
-		this.previousRedstoneState=epowered;
+	public void setPowered(Boolean powered) {
+		this.previousRedstoneState=powered;
 		this.markForUpdate();
 	}
 	public int getInstrumentToPlay() {

@@ -17,8 +17,8 @@ public class BlockNoteTileEntity extends BlockMidiTileEntity {
 		this.noteToPlay=compound.func_74762_e("noteToPlay");
 	}
 
-	public void setNoteToPlay(int enoteToPlay) {
-		this.noteToPlay=enoteToPlay;
+	public void setNoteToPlay(int noteToPlay) {
+		this.noteToPlay=noteToPlay;
 		this.markForUpdate();
 	}
 	public int getNoteToPlay() {
