@@ -78,21 +78,21 @@ public class BlockNote extends Block implements ITileEntityProvider {
     @Override
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
 
-        boolean flag = worldIn.func_175640_z(pos);
+        boolean powered = worldIn.func_175640_z(pos);
         // A BlockNoteTileEntity must be at pos; if none is there, the getPowered call below
         // throws.
-        BlockNoteTileEntity TE = (BlockNoteTileEntity) worldIn.func_175625_s(pos);
+        BlockNoteTileEntity tileEntity = (BlockNoteTileEntity) worldIn.func_175625_s(pos);
 
         // Play the note once on a rising redstone edge
-        if (TE.getPowered().booleanValue() != flag) {
+        if (tileEntity.getPowered() != powered) {
             // Both indices must lie within NOTE_SOUND; a null entry means that instrument and note
             // play nothing.
-            if (!worldIn.field_72995_K && flag && SoundsHandler.NOTE_SOUND[TE.getInstrumentToPlay()][TE.getNoteToPlay()] != null) {
-                worldIn.func_184133_a(null, pos, SoundsHandler.NOTE_SOUND[TE.getInstrumentToPlay()][TE.getNoteToPlay()], SoundCategory.RECORDS, TE.getVolume(), 1.0F);
+            if (!worldIn.field_72995_K && powered && SoundsHandler.NOTE_SOUND[tileEntity.getInstrumentToPlay()][tileEntity.getNoteToPlay()] != null) {
+                worldIn.func_184133_a(null, pos, SoundsHandler.NOTE_SOUND[tileEntity.getInstrumentToPlay()][tileEntity.getNoteToPlay()], SoundCategory.RECORDS, tileEntity.getVolume(), 1.0F);
             }
             // The powered state updates even when nothing plays, so holding power never replays,
             // and a falling edge re-arms the next rising edge.
-            TE.setPowered(flag);
+            tileEntity.setPowered(powered);
         }
     }
 }
