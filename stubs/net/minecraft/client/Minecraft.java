@@ -18,9 +18,6 @@ public class Minecraft {
 	public MinecraftServer getIntegratedServer() {
 		return integratedServer;
 	}
-	public void func_152344_a(Runnable task) {
-		task.run();
-	}
 	public void displayGuiScreen(GuiScreen screen) {
 		currentScreen = screen;
 		screen.mc = this;
