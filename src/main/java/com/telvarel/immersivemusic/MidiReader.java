@@ -106,7 +106,7 @@ public class MidiReader {
 	}
 
 	public void calculate(float tempo) {
-		Sequence sequence = null;
+		Sequence sequence;
 
 		try {
 			sequence = MidiSystem.getSequence(inputFile);
@@ -138,7 +138,7 @@ public class MidiReader {
 							int key = sm.getData1();
 							
 							outText.append("\tBeep(" + getPitch(key) + 
-								", " + (int)((stopTime-startTime)*(100.0f/tempo)) + ");\n");
+								", " + (int)((stopTime-startTime)*(DEFAULT_TEMPO/tempo)) + ");\n");
 							break;
 						default:
 							break;
